@@ -11,12 +11,6 @@ import javax.rmi.PortableRemoteObject;
 
 public class ProductClient
 {
-	/**
-	 * Each class is resolved on first use, then reused by later narrow calls.
-	 */
-	private static Class productHomeClass;
-	private static Class productClass;
-
 	public static void main(String[] args)
 	{
 		try
@@ -28,7 +22,7 @@ public class ProductClient
 
 			// Retrieve the home interface
 			ProductHome home = (ProductHome)PortableRemoteObject.narrow(
-			obj, productHomeClass != null ? productHomeClass : (productHomeClass = classForName("ProductHome")));
+			obj, ProductHome.class);
 
 			// Retrieve the add information from the user
 			BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
@@ -48,7 +42,7 @@ public class ProductClient
 
 			// Create a new reference
 			Product product = (Product)PortableRemoteObject.narrow(
-			home.create(id), productClass != null ? productClass : (productClass = classForName("Product")));
+			home.create(id), Product.class);
 
 			// Add the information
 			product.setName(name);
@@ -84,17 +78,4 @@ public class ProductClient
 		}
 	}
 
-	private static Class classForName(String className)
-	{
-		try
-		{
-			// Uses the caller's class loader and the default package.
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException ex)
-		{
-			// Rethrown unchecked so the lookup can sit inside the narrow expression.
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
 }
